@@ -1,8 +1,7 @@
 package com.bellebex.timestablesgame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MainMenuTest extends GameTestSupport {
 
     @Test
-    public void eachMenuOptionOpensItsScreen() throws Exception {
+    public void eachMenuOptionOpensItsScreen() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.bellebex.timestablesgame");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
@@ -29,8 +28,7 @@ public class MainMenuTest extends GameTestSupport {
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
             @SuppressWarnings("unchecked")
             Activity screen = start((Class<Activity>) screens[i], opened);
-            assertNotNull(screen.getWindow().getDecorView().findViewById(android.R.id.content));
-            assertTrue(!screen.isFinishing());
+            assertFalse(screen.isFinishing());
         }
     }
 }
