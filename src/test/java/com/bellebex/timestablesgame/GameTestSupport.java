@@ -1,5 +1,7 @@
 package com.bellebex.timestablesgame;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,5 +74,20 @@ public abstract class GameTestSupport {
 
     static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * Play again on this score screen reopens its quiz, and the main menu button on another of
+     * the same kind opens the main menu; each closes its score screen.
+     */
+    static void assertScoreButtonsLeadOn(Activity screen, Class<? extends Activity> quiz) {
+        screen.findViewById(R.id.retryButton).performClick();
+        assertEquals(quiz.getName(), nextStarted(screen).getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+
+        Activity again = scoreScreen(screen.getClass(), 3);
+        again.findViewById(R.id.backToMainMenuButton).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+        assertTrue(again.isFinishing());
     }
 }

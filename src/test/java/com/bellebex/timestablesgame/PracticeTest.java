@@ -64,14 +64,7 @@ public class PracticeTest extends GameTestSupport {
             assertEquals("All time high score: 12/12", text(screen, R.id.highScoreView));
             assertEquals(12, prefs().getInt("practice" + table + "HighScorePref", 0));
 
-            screen.findViewById(R.id.retryButton).performClick();
-            assertEquals(practice(table, "Quiz").getName(), nextStarted(screen).getComponent().getClassName());
-            assertTrue(screen.isFinishing());
-
-            Activity again = scoreScreen(practice(table, "Score"), 3);
-            again.findViewById(R.id.backToMainMenuButton).performClick();
-            assertEquals(MainActivity.class.getName(), nextStarted(again).getComponent().getClassName());
-            assertTrue(again.isFinishing());
+            assertScoreButtonsLeadOn(screen, practice(table, "Quiz"));
         }
     }
 

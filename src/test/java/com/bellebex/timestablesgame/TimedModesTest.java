@@ -132,12 +132,7 @@ public class TimedModesTest extends GameTestSupport {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.challengeStarUnlock).getVisibility());
         assertEquals(22, prefs().getInt("challengeHighScorePref", 0));
 
-        screen.findViewById(R.id.retryButton).performClick();
-        assertEquals(ChallengeQuizActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
-        assertTrue(screen.isFinishing());
-        ChallengeScoreActivity again = scoreScreen(ChallengeScoreActivity.class, 3);
-        again.findViewById(R.id.backToMainMenuButton).performClick();
-        assertEquals(MainActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+        assertScoreButtonsLeadOn(screen, ChallengeQuizActivity.class);
     }
 
     @Test
@@ -149,11 +144,7 @@ public class TimedModesTest extends GameTestSupport {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.survivalStarUnlock).getVisibility());
         assertEquals(10, prefs().getInt("survivalHighScorePref", 0));
 
-        screen.findViewById(R.id.retryButton).performClick();
-        assertEquals(SurvivalQuizActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
-        SurvivalScoreActivity again = scoreScreen(SurvivalScoreActivity.class, 3);
-        again.findViewById(R.id.backToMainMenuButton).performClick();
-        assertEquals(MainActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+        assertScoreButtonsLeadOn(screen, SurvivalQuizActivity.class);
     }
 
     @Test
