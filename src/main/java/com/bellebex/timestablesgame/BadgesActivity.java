@@ -43,6 +43,7 @@ public class BadgesActivity extends ActionBarActivity {
      * Starts at 0 for each new activity instance and is counted once, in onCreate.
      */
     int badgeCount = 0;
+	MediaPlayer starSound;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -90,7 +91,7 @@ public class BadgesActivity extends ActionBarActivity {
 		final TextView badgeInfo = (TextView) findViewById(R.id.badgeInfo);
 		
 		//sound effect for when user clicks stars
-		final MediaPlayer starSound = MediaPlayer.create(BadgesActivity.this, R.raw.imageselect);
+		starSound = MediaPlayer.create(BadgesActivity.this, R.raw.imageselect);
 		
 		//animations for stars
 		final Animation animateStar = AnimationUtils.loadAnimation(BadgesActivity.this, R.anim.anim_scale);
@@ -484,5 +485,11 @@ public class BadgesActivity extends ActionBarActivity {
 																				}
 																		}
 																	});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		starSound.release();
 	}
 }

@@ -114,6 +114,13 @@ public class ChallengeQuizActivity extends ActionBarActivity {
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A screen destroyed without a back press, as on rotation, must not lose a heart later.
+		countDown.cancel();
+		super.onDestroy();
+	}
+
 	/**
 	 * Finds every view first, because virtualKeyboard and QuestionsAndAnswers use these fields. It
 	 * then starts a fresh game with 3 hearts, a score of 0 and an empty entry.
@@ -548,6 +555,7 @@ public class ChallengeQuizActivity extends ActionBarActivity {
 		// sounds.
 		MediaPlayer correctAnswer = MediaPlayer.create(this,
 				R.raw.correctanswer);
+		correctAnswer.setOnCompletionListener(MediaPlayer::release);
 		correctAnswer.start();
 
 	}
@@ -570,6 +578,7 @@ public class ChallengeQuizActivity extends ActionBarActivity {
 		correctOrWrong.setTextColor(Color.RED);
 		// A new player is created for each wrong answer, the same way as for correct ones.
 		MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
+		wrongAnswer.setOnCompletionListener(MediaPlayer::release);
 		wrongAnswer.start();
 
 		// Loaded on each call and applied only to the heart being removed.
@@ -638,6 +647,8 @@ public class ChallengeQuizActivity extends ActionBarActivity {
 		if (heartCount == 0) {
 
 			countDown.cancel();
+			// The last question's submit check goes too, so a second tap cannot take another life.
+			submitButton.setOnClickListener(null);
 
 			// The score is passed as text, not as a number.
 			String stringScore = Integer.toString(score);

@@ -42,9 +42,9 @@ public class ChallengeScoreActivity extends ActionBarActivity {
 		final String quizScore = gameScoreIntent.getStringExtra("stringScore");
 		final int quizScoreInt = Integer.parseInt(quizScore);
 		
-	    final MediaPlayer buttonClickSound = MediaPlayer.create(ChallengeScoreActivity.this, R.raw.menuselect);
-	    final MediaPlayer greatScoreSound = MediaPlayer.create(ChallengeScoreActivity.this, R.raw.clappingandcheering);
-	    final MediaPlayer standardScoreSound = MediaPlayer.create(ChallengeScoreActivity.this, R.raw.levelcomplete);
+	    buttonClickSound = MediaPlayer.create(ChallengeScoreActivity.this, R.raw.menuselect);
+	    greatScoreSound = MediaPlayer.create(ChallengeScoreActivity.this, R.raw.clappingandcheering);
+	    standardScoreSound = MediaPlayer.create(ChallengeScoreActivity.this, R.raw.levelcomplete);
 		
 		final ImageView starUnlock = (ImageView) findViewById(R.id.challengeStarUnlock);
 		// 4 is View.INVISIBLE, so the star keeps its layout space while hidden.
@@ -203,5 +203,13 @@ public class ChallengeScoreActivity extends ActionBarActivity {
 		else
 			starUnlock.setVisibility(View.INVISIBLE);	
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		buttonClickSound.release();
+		greatScoreSound.release();
+		standardScoreSound.release();
 	}
 }

@@ -15,6 +15,8 @@ import android.widget.ImageView;
  */
 public class MainActivity extends ActionBarActivity {
 
+    MediaPlayer buttonClickSound, signSound;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,8 +43,8 @@ public class MainActivity extends ActionBarActivity {
         final Animation animateButton = AnimationUtils.loadAnimation(this, R.anim.anim_fadeout);
         // One player per sound is shared by several listeners. A tap while that sound is still
         // playing does not restart it.
-        final MediaPlayer buttonClickSound = android.media.MediaPlayer.create(this, R.raw.menuselect);
-        final MediaPlayer signSound = android.media.MediaPlayer.create(this, R.raw.imageselect);
+        buttonClickSound = android.media.MediaPlayer.create(this, R.raw.menuselect);
+        signSound = android.media.MediaPlayer.create(this, R.raw.imageselect);
 
 
         /*-------------------CHALLENGE MODE--------------------*/
@@ -109,7 +111,10 @@ public class MainActivity extends ActionBarActivity {
 
     }
 
-
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        buttonClickSound.release();
+        signSound.release();
+    }
 }

@@ -460,6 +460,7 @@ public class Practice10QuizActivity extends ActionBarActivity {
 
 		final MediaPlayer correctAnswer = 
 				MediaPlayer.create(this, R.raw.correctanswer);
+		correctAnswer.setOnCompletionListener(MediaPlayer::release);
 		correctAnswer.start();
 	}
 
@@ -475,6 +476,7 @@ public class Practice10QuizActivity extends ActionBarActivity {
 		correctOrWrong.setTextColor(Color.RED);
 		
 		MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
+		wrongAnswer.setOnCompletionListener(MediaPlayer::release);
 		wrongAnswer.start();
 	}
 	

@@ -38,9 +38,9 @@ public class Practice10ScoreActivity extends ActionBarActivity {
 		final int quizScoreInt = Integer.parseInt(quizScore); //use to compare
 		
 		//create media players for appropriate sound for a user's score
-		final MediaPlayer buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
-		final MediaPlayer greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
-		final MediaPlayer standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
+		buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+		greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
+		standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
 		
 		final ImageView starUnlock = (ImageView)findViewById(R.id.practiceStarUnlock);
 		starUnlock.setVisibility(View.INVISIBLE);
@@ -173,4 +173,12 @@ public class Practice10ScoreActivity extends ActionBarActivity {
 			starUnlock.setVisibility(View.INVISIBLE);
 		}
     }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		buttonClickSound.release();
+		greatScoreSound.release();
+		standardScoreSound.release();
+	}
 }

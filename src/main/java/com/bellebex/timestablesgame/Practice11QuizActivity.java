@@ -333,6 +333,7 @@ public class Practice11QuizActivity extends ActionBarActivity {
         correctOrWrong.setText("Correct!");
         correctOrWrong.setTextColor(Color.GREEN);
         MediaPlayer correctAnswer = MediaPlayer.create(this, R.raw.correctanswer);
+        correctAnswer.setOnCompletionListener(MediaPlayer::release);
         correctAnswer.start();
     } // end of correctAnswer
 
@@ -345,6 +346,7 @@ public class Practice11QuizActivity extends ActionBarActivity {
         correctOrWrong.setText("Wrong!");
         correctOrWrong.setTextColor(Color.RED);
         MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
+        wrongAnswer.setOnCompletionListener(MediaPlayer::release);
         wrongAnswer.start();
     } // end of wrongAnswer
 

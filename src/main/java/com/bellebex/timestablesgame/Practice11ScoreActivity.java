@@ -60,9 +60,9 @@ public class Practice11ScoreActivity extends ActionBarActivity {
 		int quizScoreInt = Integer.parseInt(quizScore);
 		
 		// media player initializations
-		  MediaPlayer buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
-	      MediaPlayer greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
-	      MediaPlayer standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
+		  buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+	      greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
+	      standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
 		//initialization for reward image which appears when players score more than 11 out of 12
 		ImageView starUnlock = (ImageView) findViewById(R.id.practiceStarUnlock);
 		starUnlock.setVisibility(View.INVISIBLE);
@@ -244,6 +244,11 @@ public class Practice11ScoreActivity extends ActionBarActivity {
 
 	}
 
-
-
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		buttonClickSound.release();
+		greatScoreSound.release();
+		standardScoreSound.release();
+	}
 }

@@ -455,6 +455,7 @@ public class Practice12QuizActivity extends ActionBarActivity {
 		correctOrWrong.setTextColor(Color.GREEN);
 		// A new player is created on every correct answer.
 		MediaPlayer correctAnswer = MediaPlayer.create(this, R.raw.correctanswer);
+		correctAnswer.setOnCompletionListener(MediaPlayer::release);
 		correctAnswer.start();
 	}
 	/**
@@ -468,6 +469,7 @@ public class Practice12QuizActivity extends ActionBarActivity {
 		correctOrWrong.setText("Wrong!");
 		correctOrWrong.setTextColor(Color.RED);
 		MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
+		wrongAnswer.setOnCompletionListener(MediaPlayer::release);
 		wrongAnswer.start();
 		
 	}

@@ -33,9 +33,9 @@ public class Practice12ScoreActivity extends ActionBarActivity {
         // number, so the caller must always send it as a numeric string.
         final int quizScoreInt = Integer.parseInt(quizScore);
         //sounds
-        final MediaPlayer buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
-        MediaPlayer greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
-        MediaPlayer standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
+        buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+        greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
+        standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
         //unlock 12x badge graphic
         final ImageView starUnlock = (ImageView)findViewById(R.id.practiceStarUnlock);
         starUnlock.setVisibility(View.INVISIBLE);//unlock graphic hidden at first
@@ -147,4 +147,11 @@ public class Practice12ScoreActivity extends ActionBarActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        buttonClickSound.release();
+        greatScoreSound.release();
+        standardScoreSound.release();
+    }
 }

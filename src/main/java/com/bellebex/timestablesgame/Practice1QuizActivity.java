@@ -385,6 +385,7 @@ public class Practice1QuizActivity extends ActionBarActivity {
 		// ARGB colour: fully opaque green.
 		correctOrWrong.setTextColor(0xff00ff00);
 		MediaPlayer correctAnswer = MediaPlayer.create(this, R.raw.correctanswer);
+		correctAnswer.setOnCompletionListener(MediaPlayer::release);
 		correctAnswer.start();
 	}
 	
@@ -395,6 +396,7 @@ public class Practice1QuizActivity extends ActionBarActivity {
 		correctOrWrong.setText("Wrong!");
 		correctOrWrong.setTextColor(0xffff0000);
 		MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
+		wrongAnswer.setOnCompletionListener(MediaPlayer::release);
 		wrongAnswer.start();
 	}
 	

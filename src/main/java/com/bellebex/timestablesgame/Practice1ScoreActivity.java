@@ -32,11 +32,10 @@ public class Practice1ScoreActivity extends ActionBarActivity{
         String quizScore = getIntent().getStringExtra("stringScore");
         final int quizScoreInt = Integer.parseInt(quizScore);
 
-        // These locals share names with the fields and hide them. Both click listeners use these
-        // locals.
-        final MediaPlayer buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
-        final MediaPlayer greatScoreSound =  MediaPlayer.create(this, R.raw.clappingandcheering);
-        final MediaPlayer standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
+        // Kept in the fields, so onDestroy can release them. Both click listeners use them.
+        buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+        greatScoreSound =  MediaPlayer.create(this, R.raw.clappingandcheering);
+        standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
 
         ImageView starUnlock = (ImageView) findViewById(R.id.practiceStarUnlock);
         starUnlock.setVisibility(ImageView.INVISIBLE);
@@ -144,5 +143,13 @@ public class Practice1ScoreActivity extends ActionBarActivity{
         }else{
             starUnlock.setVisibility(ImageView.INVISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        buttonClickSound.release();
+        greatScoreSound.release();
+        standardScoreSound.release();
     }
 }

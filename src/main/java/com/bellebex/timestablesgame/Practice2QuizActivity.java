@@ -302,6 +302,7 @@ public class Practice2QuizActivity extends ActionBarActivity {
 		correctOrWrong.setText("Correct!");
 		correctOrWrong.setTextColor(Color.GREEN);
 		MediaPlayer correctAnswer = MediaPlayer.create(this, R.raw.correctanswer);
+    	correctAnswer.setOnCompletionListener(MediaPlayer::release);
     	correctAnswer.start();
 	}
 	
@@ -311,6 +312,7 @@ public class Practice2QuizActivity extends ActionBarActivity {
 		correctOrWrong.setText("Wrong!");
 		correctOrWrong.setTextColor(Color.RED);
 		MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
+    	wrongAnswer.setOnCompletionListener(MediaPlayer::release);
     	wrongAnswer.start();
 	}
 	

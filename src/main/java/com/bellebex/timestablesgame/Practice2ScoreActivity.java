@@ -39,9 +39,9 @@ public class Practice2ScoreActivity extends ActionBarActivity  {
         // non-numeric extra makes parseInt throw before anything is shown.
         final int quizScoreInt = Integer.parseInt(quizScore);
 
-        final MediaPlayer buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
-        MediaPlayer greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
-        MediaPlayer standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
+        buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+        greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
+        standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
         final ImageView starUnlock = (ImageView) findViewById (R.id.practiceStarUnlock);
         starUnlock.setVisibility(View.INVISIBLE);
         // text views
@@ -165,6 +165,11 @@ public class Practice2ScoreActivity extends ActionBarActivity  {
         }
     }
 
-
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        buttonClickSound.release();
+        greatScoreSound.release();
+        standardScoreSound.release();
+    }
 }

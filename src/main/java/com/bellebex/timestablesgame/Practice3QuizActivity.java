@@ -475,6 +475,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
         correctAnswer = MediaPlayer.create(this,
                 R.raw.correctanswer);
 
+        correctAnswer.setOnCompletionListener(MediaPlayer::release);
         correctAnswer.start();
     }
 
@@ -494,6 +495,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
         wrongAnswer = MediaPlayer.create(this,
                 R.raw.wronganswer);
 
+        wrongAnswer.setOnCompletionListener(MediaPlayer::release);
         wrongAnswer.start();
     }
 

@@ -40,9 +40,9 @@ public class Practice3ScoreActivity extends ActionBarActivity {
 		final int quizScoreInt = Integer.parseInt(quizScore);
 
 		// initialise sounds
-		final MediaPlayer buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
-		MediaPlayer greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
-		MediaPlayer standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
+		buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+		greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
+		standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
 
 		ImageView starUnlock = (ImageView) findViewById(R.id.practiceStarUnlock);
 		// 4 is View.INVISIBLE, so the star keeps its layout space until a badge is unlocked (0 is
@@ -169,5 +169,13 @@ public class Practice3ScoreActivity extends ActionBarActivity {
 			starUnlock.setVisibility(4);
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		buttonClickSound.release();
+		greatScoreSound.release();
+		standardScoreSound.release();
 	}
 }

@@ -377,6 +377,7 @@ public class Practice4QuizActivity extends ActionBarActivity {
 
         // A new MediaPlayer is created for every correct answer.
         MediaPlayer correctAnswer = MediaPlayer.create(this, R.raw.correctanswer);
+        correctAnswer.setOnCompletionListener(MediaPlayer::release);
         correctAnswer.start();
 
     }
@@ -389,6 +390,7 @@ public class Practice4QuizActivity extends ActionBarActivity {
         correctOrWrong.setTextColor(Color.RED);
 
         MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
+        wrongAnswer.setOnCompletionListener(MediaPlayer::release);
         wrongAnswer.start();
     }
     

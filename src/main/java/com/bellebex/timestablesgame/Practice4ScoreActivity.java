@@ -40,9 +40,9 @@ public class Practice4ScoreActivity extends ActionBarActivity {
         final int quizScoreInt = Integer.parseInt(quizScore);
 
         //initialise sound objects
-        final MediaPlayer buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
-        MediaPlayer greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
-        MediaPlayer standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
+        buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+        greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
+        standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
 
         //find star badge that is hidden
         ImageView starUnlock = (ImageView) findViewById(R.id.practiceStarUnlock);
@@ -220,5 +220,13 @@ public class Practice4ScoreActivity extends ActionBarActivity {
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        buttonClickSound.release();
+        greatScoreSound.release();
+        standardScoreSound.release();
     }
 }

@@ -320,6 +320,7 @@ public class Practice5QuizActivity extends ActionBarActivity {
         correctOrWrong.setText("Correct!");
         correctOrWrong.setTextColor(Color.GREEN);
         final MediaPlayer correctAnswer = MediaPlayer.create(this, R.raw.correctanswer);
+        correctAnswer.setOnCompletionListener(MediaPlayer::release);
         correctAnswer.start();
     }
 
@@ -330,6 +331,7 @@ public class Practice5QuizActivity extends ActionBarActivity {
         correctOrWrong.setText("Wrong!");
         correctOrWrong.setTextColor(Color.RED);
         final MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
+        wrongAnswer.setOnCompletionListener(MediaPlayer::release);
         wrongAnswer.start();
     }
 

@@ -46,10 +46,10 @@ public class Practice5ScoreActivity extends ActionBarActivity{
         // screen never opens.
         final int quizScoreInt = Integer.parseInt(quizScore);
 
-        // The click listeners capture these locals, not the fields of the same names.
-        final MediaPlayer buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
-        final MediaPlayer greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
-        final MediaPlayer standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
+        // Kept in the fields, so onDestroy can release them.
+        buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+        greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
+        standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
 
         final ImageView starUnlock = (ImageView) findViewById(R.id.practiceStarUnlock);
         starUnlock.setVisibility(View.INVISIBLE);
@@ -155,5 +155,13 @@ public class Practice5ScoreActivity extends ActionBarActivity{
             starUnlock.setVisibility(View.INVISIBLE);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        buttonClickSound.release();
+        greatScoreSound.release();
+        standardScoreSound.release();
     }
 }

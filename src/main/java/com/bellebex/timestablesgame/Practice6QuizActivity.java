@@ -352,6 +352,7 @@ public class Practice6QuizActivity extends ActionBarActivity {
 
         // A new player is created for each correct answer.
         MediaPlayer correctAnswer = MediaPlayer.create(this, R.raw.correctanswer);
+        correctAnswer.setOnCompletionListener(MediaPlayer::release);
         correctAnswer.start();
 
     }
@@ -368,6 +369,7 @@ public class Practice6QuizActivity extends ActionBarActivity {
         correctOrWrong.setTextColor(Color.RED);
 
         MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
+        wrongAnswer.setOnCompletionListener(MediaPlayer::release);
         wrongAnswer.start();
     }
 

@@ -40,9 +40,9 @@ public class Practice6ScoreActivity extends ActionBarActivity {
         // number. The messages below expect a score from 0 to 12.
         final int quizScoreInt = Integer.parseInt(quizScore);
 
-        final MediaPlayer buttonClickSound = MediaPlayer.create(this,R.raw.menuselect);
-        final MediaPlayer greatScoreSound = MediaPlayer.create(this,R.raw.clappingandcheering);
-        final MediaPlayer standardScoreSound = MediaPlayer.create(this,R.raw.levelcomplete);
+        buttonClickSound = MediaPlayer.create(this,R.raw.menuselect);
+        greatScoreSound = MediaPlayer.create(this,R.raw.clappingandcheering);
+        standardScoreSound = MediaPlayer.create(this,R.raw.levelcomplete);
         ImageView starUnlock = (ImageView)findViewById(R.id.practiceStarUnlock);
         starUnlock.setVisibility(View.INVISIBLE);
 
@@ -149,5 +149,13 @@ public class Practice6ScoreActivity extends ActionBarActivity {
         }else{
             starUnlock.setVisibility(View.INVISIBLE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        buttonClickSound.release();
+        greatScoreSound.release();
+        standardScoreSound.release();
     }
 }

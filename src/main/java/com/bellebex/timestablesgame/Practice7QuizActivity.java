@@ -444,6 +444,7 @@ public class Practice7QuizActivity extends ActionBarActivity
 		correctOrWrong.setTextColor(Color.GREEN);
 		// A new player is created for every correct answer.
 		MediaPlayer correctAnswer = MediaPlayer.create(Practice7QuizActivity.this, R.raw.correctanswer);
+		correctAnswer.setOnCompletionListener(MediaPlayer::release);
 		correctAnswer.start();
 	}
 	// the code that is used when the user answers wrong
@@ -455,6 +456,7 @@ public class Practice7QuizActivity extends ActionBarActivity
 		correctOrWrong.setText("Wrong!");
 		correctOrWrong.setTextColor(Color.RED);
 		MediaPlayer wrongAnswer = MediaPlayer.create(Practice7QuizActivity.this, R.raw.wronganswer);
+		wrongAnswer.setOnCompletionListener(MediaPlayer::release);
 		wrongAnswer.start();
 	}
 	// the code to correct the answer of each question

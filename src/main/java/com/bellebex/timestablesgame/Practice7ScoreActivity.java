@@ -40,9 +40,9 @@ public class Practice7ScoreActivity extends ActionBarActivity {
 		// Throws if the "stringScore" extra is missing or not a whole number.
 		final int quizScoreInt = Integer.parseInt(quizScore);
 
-		final MediaPlayer buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
-		MediaPlayer greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
-		MediaPlayer standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
+		buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+		greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
+		standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
 
 		final ImageView starUnlock = (ImageView) findViewById(R.id.practiceStarUnlock);
 		starUnlock.setVisibility(View.INVISIBLE);
@@ -162,5 +162,13 @@ public class Practice7ScoreActivity extends ActionBarActivity {
 		} else {
 			starUnlock.setVisibility(View.INVISIBLE);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		buttonClickSound.release();
+		greatScoreSound.release();
+		standardScoreSound.release();
 	}
 }

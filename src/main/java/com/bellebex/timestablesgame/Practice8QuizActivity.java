@@ -280,6 +280,7 @@ public class Practice8QuizActivity extends ActionBarActivity {
 
         // A new player is created for every correct answer.
         MediaPlayer correctAnswer = MediaPlayer.create(this, R.raw.correctanswer);
+        correctAnswer.setOnCompletionListener(MediaPlayer::release);
         correctAnswer.start();
     }
 
@@ -290,6 +291,7 @@ public class Practice8QuizActivity extends ActionBarActivity {
         correctOrWrong.setTextColor(Color.RED);
 
         MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
+        wrongAnswer.setOnCompletionListener(MediaPlayer::release);
         wrongAnswer.start();
     }
 

@@ -46,9 +46,9 @@ public class Practice8ScoreActivity extends ActionBarActivity {
 		// Throws NumberFormatException if the extra is missing or not a whole number.
 		final int quizScoreInt = Integer.parseInt(quizScore);
 
-		final MediaPlayer buttonClickSound = MediaPlayer.create(Practice8ScoreActivity.this, R.raw.menuselect);
-		MediaPlayer greatScoreSound = MediaPlayer.create(Practice8ScoreActivity.this, R.raw.clappingandcheering);
-		MediaPlayer standardScoreSound = MediaPlayer.create(Practice8ScoreActivity.this, R.raw.levelcomplete);
+		buttonClickSound = MediaPlayer.create(Practice8ScoreActivity.this, R.raw.menuselect);
+		greatScoreSound = MediaPlayer.create(Practice8ScoreActivity.this, R.raw.clappingandcheering);
+		standardScoreSound = MediaPlayer.create(Practice8ScoreActivity.this, R.raw.levelcomplete);
 
 		ImageView starUnlock  = (ImageView) this.findViewById(R.id.practiceStarUnlock);
 		starUnlock.setVisibility(View.INVISIBLE);
@@ -168,5 +168,13 @@ public class Practice8ScoreActivity extends ActionBarActivity {
 		}
 
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		buttonClickSound.release();
+		greatScoreSound.release();
+		standardScoreSound.release();
 	}
 }

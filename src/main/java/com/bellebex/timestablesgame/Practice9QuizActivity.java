@@ -433,6 +433,7 @@ public class Practice9QuizActivity extends ActionBarActivity {
 		correctOrWrong.setText("Correct!");
 		correctOrWrong.setTextColor(Color.GREEN);
 		MediaPlayer correctAnswer = MediaPlayer.create(this, R.raw.correctanswer);
+		correctAnswer.setOnCompletionListener(MediaPlayer::release);
 		correctAnswer.start();
 	}
 
@@ -445,6 +446,7 @@ public class Practice9QuizActivity extends ActionBarActivity {
 		correctOrWrong.setText("Wrong!");
 		correctOrWrong.setTextColor(Color.RED);
 		MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
+		wrongAnswer.setOnCompletionListener(MediaPlayer::release);
 		wrongAnswer.start();
 	}
 

@@ -54,11 +54,11 @@ public class Practice9ScoreActivity extends ActionBarActivity {
         final int quizScoreInt = Integer.parseInt(quizScore);
 
         // Buton click sound
-        final MediaPlayer buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+        buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
 
         // Score sounds
-        final MediaPlayer greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
-        final MediaPlayer standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
+        greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
+        standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
 
         // star for unlocking achievement
         ImageView starUnlock = (ImageView) findViewById(R.id.practiceStarUnlock);
@@ -213,5 +213,11 @@ public class Practice9ScoreActivity extends ActionBarActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        buttonClickSound.release();
+        greatScoreSound.release();
+        standardScoreSound.release();
+    }
 }

@@ -14,6 +14,8 @@ import android.widget.ImageView;
  */
 public class PracticeMenuActivity extends ActionBarActivity {
 
+    MediaPlayer imageClickSound;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,7 +55,7 @@ public class PracticeMenuActivity extends ActionBarActivity {
         // One animation and one MediaPlayer are shared by all twelve images, so taps on different
         // numbers play through the same player.
         final Animation animateNumber = AnimationUtils.loadAnimation(PracticeMenuActivity.this, R.anim.anim_scale);
-        final MediaPlayer imageClickSound = MediaPlayer.create(this, R.raw.imageselect);
+        imageClickSound = MediaPlayer.create(this, R.raw.imageselect);
 
         // Each anonymous listener captures its own image and intent. Those locals must stay final
         // or effectively final for this to compile.
@@ -166,5 +168,11 @@ public class PracticeMenuActivity extends ActionBarActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        imageClickSound.release();
     }
 }

@@ -90,6 +90,13 @@ public class SurvivalQuizActivity extends ActionBarActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A screen destroyed without a back press, as on rotation, must not lose a heart later.
+        countDown.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_survival_quiz);
@@ -423,6 +430,7 @@ public class SurvivalQuizActivity extends ActionBarActivity {
         correctOrWrong.setTextColor(0xFF00FF00);
 
         MediaPlayer correctAnswer = MediaPlayer.create(SurvivalQuizActivity.this, R.raw.correctanswer);
+        correctAnswer.setOnCompletionListener(MediaPlayer::release);
         correctAnswer.start();
     }
 
@@ -438,6 +446,7 @@ public class SurvivalQuizActivity extends ActionBarActivity {
         correctOrWrong.setTextColor(0xFFFF0000);
 
         MediaPlayer wrongAnswer = MediaPlayer.create(SurvivalQuizActivity.this, R.raw.wronganswer);
+        wrongAnswer.setOnCompletionListener(MediaPlayer::release);
         wrongAnswer.start();
 
         // Each branch hides every heart above the remaining count. So 2 leaves heart1 and heart2,
@@ -481,6 +490,8 @@ public class SurvivalQuizActivity extends ActionBarActivity {
         // in those paths.
         if (heartCount == 0) {
             countDown.cancel();
+            // The last question's submit check goes too, so a second tap cannot take another life.
+            submitButton.setOnClickListener(null);
 
             // The score is handed over as text under the extra key "stringScore", so the receiving
             // screen has to read a String with that key. Integer.toString accepts the short

@@ -54,11 +54,11 @@ public class SurvivalScoreActivity extends ActionBarActivity {
         final int quizScoreInt = Integer.parseInt(quizScore);
 
         // Buton click sound
-        final MediaPlayer buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+        buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
 
         // Score sounds
-        final MediaPlayer greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
-        final MediaPlayer standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
+        greatScoreSound = MediaPlayer.create(this, R.raw.clappingandcheering);
+        standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
 
         // star for unlocking achievement
         ImageView starUnlock = (ImageView) findViewById(R.id.survivalStarUnlock);
@@ -217,5 +217,13 @@ public class SurvivalScoreActivity extends ActionBarActivity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        buttonClickSound.release();
+        greatScoreSound.release();
+        standardScoreSound.release();
     }
 }

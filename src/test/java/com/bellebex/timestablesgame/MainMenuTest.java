@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +31,16 @@ public class MainMenuTest extends GameTestSupport {
             @SuppressWarnings("unchecked")
             Activity screen = start((Class<Activity>) screens[i], opened);
             assertFalse(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void theMenusAndScoreScreensReleaseTheirSoundsWhenClosed() {
+        for (Class<? extends Activity> screen : List.of(MainActivity.class, PracticeMenuActivity.class,
+                Practice1ScoreActivity.class, Practice3ScoreActivity.class, Practice6ScoreActivity.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("stringScore", "5");
+            Robolectric.buildActivity(screen, intent).setup().pause().stop().destroy();
+            assertSoundsReleased();
         }
     }
 }

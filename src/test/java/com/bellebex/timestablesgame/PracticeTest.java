@@ -30,6 +30,7 @@ public class PracticeTest extends GameTestSupport {
             menu.findViewById(NUMBER_IMAGES[table - 1]).performClick();
             Intent opened = nextStarted(menu);
             assertEquals(practice(table, "Quiz").getName(), opened.getComponent().getClassName());
+            players.clear();
             Activity quiz = start(practice(table, "Quiz"), opened);
             TextView verdict = (TextView) quiz.findViewById(R.id.correctOrWrongView);
 
@@ -52,6 +53,7 @@ public class PracticeTest extends GameTestSupport {
             assertEquals(practice(table, "Score").getName(), score.getComponent().getClassName());
             assertEquals("11", score.getStringExtra("stringScore"));
             assertTrue(quiz.isFinishing());
+            assertSoundsReleased();
         }
     }
 

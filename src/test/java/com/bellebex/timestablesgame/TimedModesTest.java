@@ -13,6 +13,7 @@ import android.view.View;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class TimedModesTest extends GameTestSupport {
 
@@ -63,6 +64,7 @@ public class TimedModesTest extends GameTestSupport {
         assertEquals(ChallengeScoreActivity.class.getName(), score.getComponent().getClassName());
         assertEquals("2", score.getStringExtra("stringScore"));
         assertTrue(quiz.isFinishing());
+        assertSoundsReleased();
     }
 
     @Test
@@ -86,11 +88,15 @@ public class TimedModesTest extends GameTestSupport {
     }
 
     @Test
-    public void leavingTheChallengeStopsItsTimer() {
+    public void leavingOrClosingATimedQuizStopsItsTimer() {
         ChallengeQuizActivity quiz = start(ChallengeQuizActivity.class);
         quiz.onBackPressed();
+        ChallengeQuizActivity rotated = Robolectric.buildActivity(ChallengeQuizActivity.class).setup().destroy().get();
+        SurvivalQuizActivity closed = Robolectric.buildActivity(SurvivalQuizActivity.class).setup().destroy().get();
         waitSeconds(120);
         assertEquals(3, visibleHearts(quiz));
+        assertEquals(3, visibleHearts(rotated));
+        assertEquals(1, visibleHearts(closed));
         assertNull(nextStarted(quiz));
     }
 
@@ -110,6 +116,7 @@ public class TimedModesTest extends GameTestSupport {
         assertEquals(SurvivalScoreActivity.class.getName(), score.getComponent().getClassName());
         assertEquals("1", score.getStringExtra("stringScore"));
         assertTrue(quiz.isFinishing());
+        assertSoundsReleased();
     }
 
     @Test
