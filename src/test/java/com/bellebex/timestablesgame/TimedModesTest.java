@@ -3,14 +3,10 @@ package com.bellebex.timestablesgame;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,10 +15,6 @@ public class TimedModesTest extends GameTestSupport {
 
     static void answerRight(Activity quiz) {
         answer(quiz, answerTo(text(quiz, R.id.textViewQuestion)));
-    }
-
-    static void waitSeconds(long seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     /** The seconds the timer shows; the first tick comes a few milliseconds after the start. */
