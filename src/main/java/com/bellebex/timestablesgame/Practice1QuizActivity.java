@@ -1,6 +1,7 @@
 package com.bellebex.timestablesgame;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -382,8 +383,7 @@ public class Practice1QuizActivity extends ActionBarActivity {
 	public void correctAnswer(){
 		score++;
 		correctOrWrong.setText("Correct!");
-		// ARGB colour: fully opaque green.
-		correctOrWrong.setTextColor(0xff00ff00);
+		correctOrWrong.setTextColor(Color.GREEN);
 		MediaPlayer correctAnswer = MediaPlayer.create(this, R.raw.correctanswer);
 		correctAnswer.setOnCompletionListener(MediaPlayer::release);
 		correctAnswer.start();
@@ -391,10 +391,9 @@ public class Practice1QuizActivity extends ActionBarActivity {
 	
 	public void wrongAnswer(){
 		correctOrWrong.setText("Wrong!");
-		// ARGB colour: fully opaque red.
-		correctOrWrong.setTextColor(0xffff0000);
+		correctOrWrong.setTextColor(Color.RED);
 		correctOrWrong.setText("Wrong!");
-		correctOrWrong.setTextColor(0xffff0000);
+		correctOrWrong.setTextColor(Color.RED);
 		MediaPlayer wrongAnswer = MediaPlayer.create(this, R.raw.wronganswer);
 		wrongAnswer.setOnCompletionListener(MediaPlayer::release);
 		wrongAnswer.start();

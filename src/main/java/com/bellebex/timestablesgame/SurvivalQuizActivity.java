@@ -1,6 +1,7 @@
 package com.bellebex.timestablesgame;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -426,8 +427,7 @@ public class SurvivalQuizActivity extends ActionBarActivity {
     public void correctAnswer() {
         score++;
         correctOrWrong.setText("Correct!");
-        // This ARGB value is opaque pure green.
-        correctOrWrong.setTextColor(0xFF00FF00);
+        correctOrWrong.setTextColor(Color.GREEN);
 
         MediaPlayer correctAnswer = MediaPlayer.create(SurvivalQuizActivity.this, R.raw.correctanswer);
         correctAnswer.setOnCompletionListener(MediaPlayer::release);
@@ -442,8 +442,7 @@ public class SurvivalQuizActivity extends ActionBarActivity {
     public void wrongAnswer() {
         heartCount--;
         correctOrWrong.setText("Wrong!");
-        // This ARGB value is opaque pure red.
-        correctOrWrong.setTextColor(0xFFFF0000);
+        correctOrWrong.setTextColor(Color.RED);
 
         MediaPlayer wrongAnswer = MediaPlayer.create(SurvivalQuizActivity.this, R.raw.wronganswer);
         wrongAnswer.setOnCompletionListener(MediaPlayer::release);
