@@ -47,8 +47,7 @@ public class ChallengeScoreActivity extends ActionBarActivity {
 	    standardScoreSound = MediaPlayer.create(ChallengeScoreActivity.this, R.raw.levelcomplete);
 		
 		final ImageView starUnlock = (ImageView) findViewById(R.id.challengeStarUnlock);
-		// 4 is View.INVISIBLE, so the star keeps its layout space while hidden.
-		starUnlock.setVisibility(4); // hide the star
+		starUnlock.setVisibility(View.INVISIBLE); // hide the star
 		
 		youScored = (TextView) findViewById(R.id.textViewYouScored);
 		playerScore = (TextView) findViewById(R.id.textViewPlayerScore);

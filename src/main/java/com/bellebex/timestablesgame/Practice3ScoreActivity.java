@@ -45,9 +45,7 @@ public class Practice3ScoreActivity extends ActionBarActivity {
 		standardScoreSound = MediaPlayer.create(this, R.raw.levelcomplete);
 
 		ImageView starUnlock = (ImageView) findViewById(R.id.practiceStarUnlock);
-		// 4 is View.INVISIBLE, so the star keeps its layout space until a badge is unlocked (0 is
-		// View.VISIBLE).
-		starUnlock.setVisibility(4);
+		starUnlock.setVisibility(View.INVISIBLE);
 
 		// set widgets
 		youScored = (TextView) findViewById(R.id.textViewYouScored);
@@ -160,13 +158,13 @@ public class Practice3ScoreActivity extends ActionBarActivity {
 		// Must run after the message chain, because it overwrites that message. current3HighScore
 		// is the best before this round, so the badge appears only the first time a 12 is reached.
 		if (quizScoreInt > 11 && current3HighScore < 12) {
-			starUnlock.setVisibility(0);
+			starUnlock.setVisibility(View.VISIBLE);
 			starUnlock.startAnimation(rotateStar);
 			playerMessage.setText("You unlocked a badge!");
 		} else if (quizScoreInt > 11 && current3HighScore > 11) {
-			starUnlock.setVisibility(4);
+			starUnlock.setVisibility(View.INVISIBLE);
 		} else {
-			starUnlock.setVisibility(4);
+			starUnlock.setVisibility(View.INVISIBLE);
 		}
 
 	}
