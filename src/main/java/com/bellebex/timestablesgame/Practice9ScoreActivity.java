@@ -21,10 +21,6 @@ public class Practice9ScoreActivity extends ActionBarActivity {
 
     // Taking accessed to the Shared Preferences to store the players high score
     public static final String MyPREFERENCES = "MyPrefs";
-    /**
-     * The high score is read, checked and saved using the literal "practice9HighScorePref". All of
-     * those uses must stay identical to this key or the stored score is lost.
-     */
     public static final String saved9HighScore = "practice9HighScorePref";
 
     TextView youScored;
@@ -88,11 +84,11 @@ public class Practice9ScoreActivity extends ActionBarActivity {
         // This is read before any save below, so the badge and menu checks compare against the
         // best score from earlier games. It defaults to 0 when nothing is stored, so a first game
         // scoring 0 is not treated as a new high score.
-        final int current9HighScore = sharedpreferences.getInt("practice9HighScorePref", 0);
+        final int current9HighScore = sharedpreferences.getInt(saved9HighScore, 0);
 
         // With no stored score, the high score text keeps whatever the layout gives it, unless
         // this game sets a new one below.
-        if (sharedpreferences.contains("practice9HighScorePref")) {
+        if (sharedpreferences.contains(saved9HighScore)) {
             highScore.setText("All time high score: " + current9HighScore + "/12");
         }
 
@@ -121,7 +117,7 @@ public class Practice9ScoreActivity extends ActionBarActivity {
 
             // Put new high score into preferences
             SharedPreferences.Editor editor = sharedpreferences.edit();
-            editor.putInt("practice9HighScorePref", quizScoreInt);
+            editor.putInt(saved9HighScore, quizScoreInt);
             // commit() writes synchronously, so the new best is stored before a retry leads to
             // this screen reading it again.
             editor.commit();

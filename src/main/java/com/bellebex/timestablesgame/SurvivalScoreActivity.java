@@ -22,10 +22,6 @@ public class SurvivalScoreActivity extends ActionBarActivity {
 
     // Taking accessed to the Shared Preferences to store the players high score
     public static final String MyPREFERENCES = "MyPrefs";
-    /**
-     * The literal key used for the read, check and save below must match this one, or the stored
-     * best is lost.
-     */
     public static final String savedSurvivalHighScore = "survivalHighScorePref";
 
     TextView youScored;
@@ -87,9 +83,9 @@ public class SurvivalScoreActivity extends ActionBarActivity {
         // This is read before the save below, so the badge and menu checks see the best from
         // earlier games. It is 0 when no score is stored yet, so a first game scoring 0 sets no
         // new high score.
-        final int currentHighScore = sharedpreferences.getInt("survivalHighScorePref", 0);
+        final int currentHighScore = sharedpreferences.getInt(savedSurvivalHighScore, 0);
 
-        if (sharedpreferences.contains("survivalHighScorePref")) {
+        if (sharedpreferences.contains(savedSurvivalHighScore)) {
             // With no stored score, the label keeps whatever the layout gives it unless this game
             // sets a new best.
             highScore.setText("All time high score: " + currentHighScore);
@@ -120,7 +116,7 @@ public class SurvivalScoreActivity extends ActionBarActivity {
 
             // Put new high score into preferences
             SharedPreferences.Editor editor = sharedpreferences.edit();
-            editor.putInt("survivalHighScorePref", quizScoreInt);
+            editor.putInt(savedSurvivalHighScore, quizScoreInt);
             // commit() is synchronous, so the new best is stored before a retry leads to this
             // screen reading it again.
             editor.commit();
