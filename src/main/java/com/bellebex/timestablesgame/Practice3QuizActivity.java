@@ -152,7 +152,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
 
                 // The field is rebuilt from the four slots every time, so its text always equals
                 // the joined slots.
-                outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+                outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
                 //call the virtualKeyboard function again to re-register the listeners
                 virtualKeyboard();
@@ -182,7 +182,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
                     fourthNumber = "2";
                 }
 
-                outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+                outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
                 //call the virtualKeyboard function again to re-register the listeners
                 virtualKeyboard();
@@ -211,7 +211,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
                     fourthNumber = "3";
                 }
 
-                outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+                outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
                 //call the virtualKeyboard function again to re-register the listeners
                 virtualKeyboard();
@@ -242,7 +242,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
                     fourthNumber = "4";
                 }
 
-                outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+                outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
                 //call the virtualKeyboard function again to re-register the listeners
                 virtualKeyboard();
@@ -273,7 +273,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
                     fourthNumber = "5";
                 }
 
-                outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+                outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
                 //call the virtualKeyboard function again to re-register the listeners
                 virtualKeyboard();
@@ -304,7 +304,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
                     fourthNumber = "6";
                 }
 
-                outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+                outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
                 //call the virtualKeyboard function again to re-register the listeners
                 virtualKeyboard();
@@ -335,7 +335,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
                     fourthNumber = "7";
                 }
 
-                outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+                outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
                 //call the virtualKeyboard function again to re-register the listeners
                 virtualKeyboard();
@@ -366,7 +366,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
                     fourthNumber = "8";
                 }
 
-                outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+                outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
                 //call the virtualKeyboard function again to re-register the listeners
                 virtualKeyboard();
@@ -397,7 +397,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
                     fourthNumber = "9";
                 }
 
-                outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+                outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
                 //call the virtualKeyboard function again to re-register the listeners
                 virtualKeyboard();
@@ -428,7 +428,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
                     fourthNumber = "0";
                 }
 
-                outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+                outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
                 //call the virtualKeyboard function again to re-register the listeners
                 virtualKeyboard();
@@ -451,7 +451,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
                 thirdNumber = "";
                 fourthNumber = "";
 
-                outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+                outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
                 //call the virtualKeyboard function again to re-register the listeners
                 virtualKeyboard();
@@ -465,7 +465,7 @@ public class Practice3QuizActivity extends ActionBarActivity {
      */
     public void correctAnswer() {
 
-        score = (short) (score + 1);
+        score++;
 
         correctOrWrong.setText("Correct!");
         correctOrWrong.setTextColor(Color.GREEN);
@@ -510,28 +510,25 @@ public class Practice3QuizActivity extends ActionBarActivity {
         secondNumber = "";
         thirdNumber = "";
         fourthNumber = "";
-        outputAnswer.setText((CharSequence) (firstNumber+secondNumber+thirdNumber+fourthNumber));
+        outputAnswer.setText(firstNumber+secondNumber+thirdNumber+fourthNumber);
 
 
         // Reached on the call after the twelfth answer is submitted, because questionCount is only
         // raised in the else branch.
         if (questionCount == 12) {
 
-            // This must come before the Intent declaration below. The local variable named score
-            // hides the static field from its declaration on, so moving this line after it would
-            // make it refer to the Intent.
             final String stringScore = Integer.toString(score);
 
-            final Intent score = new Intent(Practice3QuizActivity.this,
+            final Intent scoreIntent = new Intent(this,
                     Practice3ScoreActivity.class);
             // The score travels as a String under the key "stringScore", so the receiving activity
             // must read it with that key and type.
-            score.putExtra("stringScore", stringScore);
-            Practice3QuizActivity.this.startActivity(score);
+            scoreIntent.putExtra("stringScore", stringScore);
+            startActivity(scoreIntent);
 
             // Finishing removes the quiz from the back stack, so Back from the score screen does
             // not return to a finished quiz.
-            Practice3QuizActivity.this.finish();
+            finish();
         } else {
 
             // Raised before the label is built, so the first question shows "Question 1/12".
