@@ -551,10 +551,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 1)) {
+            } else if (randomQuestion == 1) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -570,10 +569,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 2)) {
+            } else if (randomQuestion == 2) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -589,10 +587,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 3)) {
+            } else if (randomQuestion == 3) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -608,10 +605,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 4)) {
+            } else if (randomQuestion == 4) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -627,10 +623,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 5)) {
+            } else if (randomQuestion == 5) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -646,10 +641,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 6)) {
+            } else if (randomQuestion == 6) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -665,10 +659,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 7)) {
+            } else if (randomQuestion == 7) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -684,10 +677,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 8)) {
+            } else if (randomQuestion == 8) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -703,10 +695,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 9)) {
+            } else if (randomQuestion == 9) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -722,10 +713,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 10)) {
+            } else if (randomQuestion == 10) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -741,10 +731,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 11)) {
+            } else if (randomQuestion == 11) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -760,10 +749,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 12)) {
+            } else if (randomQuestion == 12) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -779,10 +767,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 13)) {
+            } else if (randomQuestion == 13) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -798,10 +785,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 14)) {
+            } else if (randomQuestion == 14) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -817,10 +803,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 15)) {
+            } else if (randomQuestion == 15) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -836,10 +821,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 16)) {
+            } else if (randomQuestion == 16) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -855,10 +839,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 17)) {
+            } else if (randomQuestion == 17) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -874,10 +857,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 18)) {
+            } else if (randomQuestion == 18) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -893,10 +875,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 19)) {
+            } else if (randomQuestion == 19) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -912,10 +893,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 20)) {
+            } else if (randomQuestion == 20) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -931,10 +911,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 21)) {
+            } else if (randomQuestion == 21) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -950,10 +929,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 22)) {
+            } else if (randomQuestion == 22) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -969,10 +947,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 23)) {
+            } else if (randomQuestion == 23) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -988,10 +965,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 24)) {
+            } else if (randomQuestion == 24) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1007,10 +983,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 25)) {
+            } else if (randomQuestion == 25) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1026,10 +1001,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 26)) {
+            } else if (randomQuestion == 26) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1045,10 +1019,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 27)) {
+            } else if (randomQuestion == 27) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1064,10 +1037,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 28)) {
+            } else if (randomQuestion == 28) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1083,10 +1055,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 29)) {
+            } else if (randomQuestion == 29) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1102,10 +1073,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 30)) {
+            } else if (randomQuestion == 30) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1121,10 +1091,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 31)) {
+            } else if (randomQuestion == 31) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1140,10 +1109,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 32)) {
+            } else if (randomQuestion == 32) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1159,10 +1127,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 33)) {
+            } else if (randomQuestion == 33) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1178,10 +1145,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 34)) {
+            } else if (randomQuestion == 34) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1197,10 +1163,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 35)) {
+            } else if (randomQuestion == 35) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1216,10 +1181,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 36)) {
+            } else if (randomQuestion == 36) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1235,10 +1199,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 37)) {
+            } else if (randomQuestion == 37) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1254,10 +1217,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 38)) {
+            } else if (randomQuestion == 38) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1273,10 +1235,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 39)) {
+            } else if (randomQuestion == 39) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1292,10 +1253,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 40)) {
+            } else if (randomQuestion == 40) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1311,10 +1271,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 41)) {
+            } else if (randomQuestion == 41) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1330,10 +1289,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 42)) {
+            } else if (randomQuestion == 42) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1349,10 +1307,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 43)) {
+            } else if (randomQuestion == 43) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1368,10 +1325,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 44)) {
+            } else if (randomQuestion == 44) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1387,10 +1343,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 45)) {
+            } else if (randomQuestion == 45) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1406,10 +1361,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 46)) {
+            } else if (randomQuestion == 46) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1425,10 +1379,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 47)) {
+            } else if (randomQuestion == 47) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1445,10 +1398,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 48)) {
+            } else if (randomQuestion == 48) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1465,10 +1417,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 49)) {
+            } else if (randomQuestion == 49) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1485,10 +1436,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 50)) {
+            } else if (randomQuestion == 50) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1505,10 +1455,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 51)) {
+            } else if (randomQuestion == 51) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1525,10 +1474,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 52)) {
+            } else if (randomQuestion == 52) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1544,10 +1492,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 53)) {
+            } else if (randomQuestion == 53) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1563,10 +1510,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 54)) {
+            } else if (randomQuestion == 54) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1582,10 +1528,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 55)) {
+            } else if (randomQuestion == 55) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1601,10 +1546,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 56)) {
+            } else if (randomQuestion == 56) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1620,10 +1564,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 57)) {
+            } else if (randomQuestion == 57) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1639,10 +1582,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 58)) {
+            } else if (randomQuestion == 58) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1658,10 +1600,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 59)) {
+            } else if (randomQuestion == 59) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1677,10 +1618,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 60)) {
+            } else if (randomQuestion == 60) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1697,10 +1637,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 61)) {
+            } else if (randomQuestion == 61) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1717,10 +1656,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 62)) {
+            } else if (randomQuestion == 62) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1737,10 +1675,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 63)) {
+            } else if (randomQuestion == 63) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1757,10 +1694,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 64)) {
+            } else if (randomQuestion == 64) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1776,10 +1712,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 65)) {
+            } else if (randomQuestion == 65) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1795,10 +1730,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 66)) {
+            } else if (randomQuestion == 66) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1814,10 +1748,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 67)) {
+            } else if (randomQuestion == 67) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1833,10 +1766,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 68)) {
+            } else if (randomQuestion == 68) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1852,10 +1784,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 69)) {
+            } else if (randomQuestion == 69) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1871,10 +1802,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 70)) {
+            } else if (randomQuestion == 70) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1890,10 +1820,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 71)) {
+            } else if (randomQuestion == 71) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1909,10 +1838,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 72)) {
+            } else if (randomQuestion == 72) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1929,10 +1857,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 73)) {
+            } else if (randomQuestion == 73) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1949,10 +1876,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 74)) {
+            } else if (randomQuestion == 74) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1969,10 +1895,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 75)) {
+            } else if (randomQuestion == 75) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1989,10 +1914,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 76)) {
+            } else if (randomQuestion == 76) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2008,10 +1932,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 77)) {
+            } else if (randomQuestion == 77) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2027,10 +1950,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 78)) {
+            } else if (randomQuestion == 78) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2046,10 +1968,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 79)) {
+            } else if (randomQuestion == 79) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2065,10 +1986,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 80)) {
+            } else if (randomQuestion == 80) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2084,10 +2004,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 81)) {
+            } else if (randomQuestion == 81) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2103,10 +2022,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 82)) {
+            } else if (randomQuestion == 82) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2122,10 +2040,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 83)) {
+            } else if (randomQuestion == 83) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2141,10 +2058,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 84)) {
+            } else if (randomQuestion == 84) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2161,10 +2077,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 85)) {
+            } else if (randomQuestion == 85) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2181,10 +2096,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 86)) {
+            } else if (randomQuestion == 86) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2201,10 +2115,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 87)) {
+            } else if (randomQuestion == 87) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2221,10 +2134,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 88)) {
+            } else if (randomQuestion == 88) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2240,10 +2152,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 89)) {
+            } else if (randomQuestion == 89) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2259,10 +2170,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 90)) {
+            } else if (randomQuestion == 90) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2278,10 +2188,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 91)) {
+            } else if (randomQuestion == 91) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2297,10 +2206,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 92)) {
+            } else if (randomQuestion == 92) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2316,10 +2224,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 93)) {
+            } else if (randomQuestion == 93) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2335,10 +2242,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 94)) {
+            } else if (randomQuestion == 94) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2354,10 +2260,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 95)) {
+            } else if (randomQuestion == 95) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2373,10 +2278,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 96)) {
+            } else if (randomQuestion == 96) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2393,10 +2297,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 97)) {
+            } else if (randomQuestion == 97) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2413,10 +2316,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 98)) {
+            } else if (randomQuestion == 98) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2433,10 +2335,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 99)) {
+            } else if (randomQuestion == 99) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2453,10 +2354,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 100)) {
+            } else if (randomQuestion == 100) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2472,10 +2372,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 101)) {
+            } else if (randomQuestion == 101) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2491,10 +2390,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 102)) {
+            } else if (randomQuestion == 102) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2510,10 +2408,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 103)) {
+            } else if (randomQuestion == 103) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2529,10 +2426,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 104)) {
+            } else if (randomQuestion == 104) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2548,10 +2444,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 105)) {
+            } else if (randomQuestion == 105) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2567,10 +2462,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 106)) {
+            } else if (randomQuestion == 106) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2586,10 +2480,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 107)) {
+            } else if (randomQuestion == 107) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2605,10 +2498,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 108)) {
+            } else if (randomQuestion == 108) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2625,10 +2517,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 109)) {
+            } else if (randomQuestion == 109) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2645,10 +2536,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 110)) {
+            } else if (randomQuestion == 110) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2665,10 +2555,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 111)) {
+            } else if (randomQuestion == 111) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2685,10 +2574,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 112)) {
+            } else if (randomQuestion == 112) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2704,10 +2592,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 113)) {
+            } else if (randomQuestion == 113) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2723,10 +2610,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 114)) {
+            } else if (randomQuestion == 114) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2742,10 +2628,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 115)) {
+            } else if (randomQuestion == 115) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2761,10 +2646,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 116)) {
+            } else if (randomQuestion == 116) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2780,10 +2664,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 117)) {
+            } else if (randomQuestion == 117) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2799,10 +2682,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 118)) {
+            } else if (randomQuestion == 118) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2818,10 +2700,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 119)) {
+            } else if (randomQuestion == 119) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2837,10 +2718,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 120)) {
+            } else if (randomQuestion == 120) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2857,10 +2737,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 121)) {
+            } else if (randomQuestion == 121) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2877,10 +2756,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 122)) {
+            } else if (randomQuestion == 122) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2897,10 +2775,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 123)) {
+            } else if (randomQuestion == 123) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2917,10 +2794,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 124)) {
+            } else if (randomQuestion == 124) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2936,10 +2812,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 125)) {
+            } else if (randomQuestion == 125) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2955,10 +2830,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 126)) {
+            } else if (randomQuestion == 126) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2974,10 +2848,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 127)) {
+            } else if (randomQuestion == 127) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -2993,10 +2866,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 128)) {
+            } else if (randomQuestion == 128) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3012,10 +2884,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 129)) {
+            } else if (randomQuestion == 129) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3031,10 +2902,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 130)) {
+            } else if (randomQuestion == 130) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3050,10 +2920,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 131)) {
+            } else if (randomQuestion == 131) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3069,10 +2938,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 132)) {
+            } else if (randomQuestion == 132) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3089,10 +2957,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 133)) {
+            } else if (randomQuestion == 133) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3109,10 +2976,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 134)) {
+            } else if (randomQuestion == 134) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3129,10 +2995,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 135)) {
+            } else if (randomQuestion == 135) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3149,10 +3014,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 136)) {
+            } else if (randomQuestion == 136) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3168,10 +3032,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 137)) {
+            } else if (randomQuestion == 137) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3187,10 +3050,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 138)) {
+            } else if (randomQuestion == 138) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3206,10 +3068,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 139)) {
+            } else if (randomQuestion == 139) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3225,10 +3086,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 140)) {
+            } else if (randomQuestion == 140) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3244,10 +3104,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 141)) {
+            } else if (randomQuestion == 141) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3263,10 +3122,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 142)) {
+            } else if (randomQuestion == 142) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3282,10 +3140,9 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
-            } else if ((randomQuestion == 143)) {
+            } else if (randomQuestion == 143) {
                 submitButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -3302,7 +3159,6 @@ public class SurvivalQuizActivity extends ActionBarActivity {
                             wrongAnswer();
                             QuestionsAndAnswers();
                         }
-                        return;
                     }
                 });
             }
