@@ -69,25 +69,24 @@ public class HighScoresActivity extends ActionBarActivity {
         int current12HighScore = sharedpreferences.getInt(saved12HighScore, 0);
 
         //formatting highscores
-        highScores.setText(new StringBuilder().append("Challenge Mode: ")
-                .append(currentChallengeHighScore).append("\n")
-                .append("Survival Mode: ")
-                .append(currentSurvivalHighScore).append("\n").append("\n")
-                .append("Practice Mode:")
-                .append("\n").append("1x table: ").append(current1HighScore).append("/12")
-                .append("\n").append("2x table: ").append(current2HighScore).append("/12")
-                .append("\n").append("3x table: ").append(current3HighScore).append("/12")
-                .append("\n").append("4x table: ").append(current4HighScore).append("/12")
-                .append("\n").append("5x table: ").append(current5HighScore).append("/12")
-                .append("\n").append("6x table: ").append(current6HighScore).append("/12")
-                .append("\n").append("7x table: ").append(current7HighScore).append("/12")
-                .append("\n").append("8x table: ").append(current8HighScore).append("/12")
-                .append("\n").append("9x table: ").append(current9HighScore).append("/12")
-                .append("\n").append("10x table: ").append(current10HighScore).append("/12")
-                .append("\n").append("11x table: ").append(current11HighScore).append("/12")
-                .append("\n").append("12x table: ").append(current12HighScore).append("/12")
-                .append("\n")
-                .toString());
+        highScores.setText("Challenge Mode: "
+                + currentChallengeHighScore + "\n"
+                + "Survival Mode: "
+                + currentSurvivalHighScore + "\n" + "\n"
+                + "Practice Mode:"
+                + "\n" + "1x table: " + current1HighScore + "/12"
+                + "\n" + "2x table: " + current2HighScore + "/12"
+                + "\n" + "3x table: " + current3HighScore + "/12"
+                + "\n" + "4x table: " + current4HighScore + "/12"
+                + "\n" + "5x table: " + current5HighScore + "/12"
+                + "\n" + "6x table: " + current6HighScore + "/12"
+                + "\n" + "7x table: " + current7HighScore + "/12"
+                + "\n" + "8x table: " + current8HighScore + "/12"
+                + "\n" + "9x table: " + current9HighScore + "/12"
+                + "\n" + "10x table: " + current10HighScore + "/12"
+                + "\n" + "11x table: " + current11HighScore + "/12"
+                + "\n" + "12x table: " + current12HighScore + "/12"
+                + "\n");
 
 
 
