@@ -43,8 +43,8 @@ public class MainActivity extends ActionBarActivity {
         final Animation animateButton = AnimationUtils.loadAnimation(this, R.anim.anim_fadeout);
         // One player per sound is shared by several listeners. A tap while that sound is still
         // playing does not restart it.
-        buttonClickSound = android.media.MediaPlayer.create(this, R.raw.menuselect);
-        signSound = android.media.MediaPlayer.create(this, R.raw.imageselect);
+        buttonClickSound = MediaPlayer.create(this, R.raw.menuselect);
+        signSound = MediaPlayer.create(this, R.raw.imageselect);
 
 
         /*-------------------CHALLENGE MODE--------------------*/

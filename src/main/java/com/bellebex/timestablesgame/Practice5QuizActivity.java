@@ -372,7 +372,7 @@ public class Practice5QuizActivity extends ActionBarActivity {
             questionView.startAnimation(animAlpha);
             // indexCount stays within 0..11. The twelfth question leaves both counters at 12, and
             // the next call takes the end branch before indexing the array.
-            questionView.setText(questions[indexCount].toString());
+            questionView.setText(questions[indexCount]);
 
             final Animation animButton = AnimationUtils.loadAnimation(this, R.anim.anim_button);
 
